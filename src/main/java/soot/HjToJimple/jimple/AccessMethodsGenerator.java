@@ -40,7 +40,7 @@ public class AccessMethodsGenerator
     public static SootMethod 
         addSetFieldAccessMeth(SootClass conClass, polyglot.ast.Field field)
     {
-        SootField sf = conClass.getFieldFromCH(field.name().toString(),
+        SootField sf = Util.getFieldFromCH(conClass, field.name().toString(),
                 Util.getSootType(field.fieldInstance().type()) );
         SootMethod meth = addSetFieldAccessMeth(sf);
         return meth;        
@@ -97,7 +97,7 @@ public class AccessMethodsGenerator
 	if(isSetter)
 	    accessorMth = new PrivateFieldSetMethodSource(fieldType, field.getName(), field.isStatic());
 	else 
-	    accessorMth = new PrivateFieldAccMethodSource(fieldType, field.getName(), field.isStatic());
+	    accessorMth = new PrivateFieldAccMethodSource(fieldType, field.getName(), field.isStatic(), targetClass);
 
 
 	// The accessor goes on the field's declaring class, not the class that asked for it. It is
@@ -172,8 +172,8 @@ public class AccessMethodsGenerator
             final boolean isStatic,
             final SootClass classToInvoke) 
     {
-        // Always builds a field-read source; classToInvoke does not affect the result.
-        MethodSource src = new PrivateFieldAccMethodSource(fieldType, fieldName, isStatic);
+        // Always builds a source that reads the field of classToInvoke.
+        MethodSource src = new PrivateFieldAccMethodSource(fieldType, fieldName, isStatic, classToInvoke);
         return src;
     }
     
@@ -228,7 +228,7 @@ public class AccessMethodsGenerator
 	classToInvoke.addMethod(meth);
 
 	MethodSource src = 
-            new PrivateFieldAccMethodSource(Util.getSootType(li.type()), "val$"+li.name(),false);
+            new PrivateFieldAccMethodSource(Util.getSootType(li.type()), "val$"+li.name(),false, classToInvoke);
 
 	meth.setActiveBody(src.getBody(meth, null));
 

@@ -1,0 +1,6 @@
+// Polyglot stand-in.
+package polyglot.frontend;
+
+public class FileSource extends Source
+{
+}

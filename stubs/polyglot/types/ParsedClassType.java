@@ -1,0 +1,6 @@
+// Polyglot stand-in.
+package polyglot.types;
+
+public interface ParsedClassType extends Type
+{
+}

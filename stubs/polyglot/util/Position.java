@@ -1,0 +1,6 @@
+// Polyglot stand-in.
+package polyglot.util;
+
+public class Position
+{
+}
