@@ -33,8 +33,7 @@ public class AccessMethodsGenerator
     {
         SootField sf = conClass.getField(field.name().toString(),
                 Util.getSootType(field.fieldInstance().type()) );
-        SootMethod meth = addGetFieldAccessMeth(sf);
-        return meth;
+        return addGetFieldAccessMeth(sf);
     }
 
     public static SootMethod 
@@ -42,8 +41,7 @@ public class AccessMethodsGenerator
     {
         SootField sf = Util.getFieldFromCH(conClass, field.name().toString(),
                 Util.getSootType(field.fieldInstance().type()) );
-        SootMethod meth = addSetFieldAccessMeth(sf);
-        return meth;        
+        return addSetFieldAccessMeth(sf);
     }
 
     /**
@@ -88,10 +86,8 @@ public class AccessMethodsGenerator
 	List paramTypes = new ArrayList(2);
         if(!field.isStatic()) paramTypes.add(targetClass.getType());
 	if(isSetter) paramTypes.add(fieldType);
-	
-	final Type returnType = fieldType;
 
-	final SootMethod meth = createMethodAccessor(paramTypes, returnType);
+	final SootMethod meth = createMethodAccessor(paramTypes, fieldType);
 	
 	MethodSource accessorMth = null; 
 	if(isSetter)
@@ -148,8 +144,7 @@ public class AccessMethodsGenerator
     public static String getNextAccessorName() {
         // Each call advances the shared counter, so a counter of 3 gives "access$300" and names
         // never repeat.
-        String name = "access$" + InitialResolver.v().getNextPrivateAccessCounter() + "00";
-        return name;
+        return "access$" + InitialResolver.v().getNextPrivateAccessCounter() + "00";
     }
 
         /**
@@ -173,8 +168,7 @@ public class AccessMethodsGenerator
             final SootClass classToInvoke) 
     {
         // Always builds a source that reads the field of classToInvoke.
-        MethodSource src = new PrivateFieldAccMethodSource(fieldType, fieldName, isStatic, classToInvoke);
-        return src;
+        return new PrivateFieldAccMethodSource(fieldType, fieldName, isStatic, classToInvoke);
     }
     
     
@@ -186,9 +180,6 @@ public class AccessMethodsGenerator
             final SootClass classToInvoke,
             final Object memberToAccess)
     {
-        List paramTypes = new ArrayList();
-        paramTypes.add(classToInvoke.getType());
-		
         SootMethod meth;
 		
         if (memberToAccess instanceof polyglot.ast.Field) {
