@@ -76,12 +76,11 @@ public class ExtensionInfo extends polyglot.ext.hj.ExtensionInfo {
         {
         // runTask does nothing and reports success, so this goal counts as reached without the
         // default post-compile work.
-        Goal g = new PostCompiled(extInfo)
+        return new PostCompiled(extInfo)
         {
             public boolean runTask() {
 		return true;} }
         .intern(this);
-        return g;
         }
 
 
